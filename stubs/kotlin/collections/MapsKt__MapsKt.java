@@ -41,7 +41,7 @@ class MapsKt__MapsKt extends MapsKt__MapsJVMKt {
   }
 
   static Map toMap(Map map) {
-    return new LinkedHashMap<>(map);
+    return toMutableMap(map);
   }
 
   private static <M extends Map> M putAll(M map, Iterable<Pair> pairs) {
