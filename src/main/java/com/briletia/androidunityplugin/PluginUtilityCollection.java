@@ -27,7 +27,7 @@ public class PluginUtilityCollection {
     public static String getDeviceSelectedLanguage(Activity activity) {
         String DeviceSelectedLanguage = "NA";
         try {
-            if (android.os.Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 DeviceSelectedLanguage = activity.getApplicationContext().getResources().getConfiguration().getLocales().get(0).getLanguage();
             } else {
                 DeviceSelectedLanguage = activity.getApplicationContext().getResources().getConfiguration().locale.getLanguage();
@@ -47,7 +47,7 @@ public class PluginUtilityCollection {
         String CountryISO3Code = GetCountryCodeFromTelePhony(activity.getApplicationContext());
 
         if (CountryISO3Code.isEmpty() || CountryISO3Code.equals("NA")) {
-            if (android.os.Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 CountryISO3Code = activity.getApplicationContext().getResources().getConfiguration().getLocales().get(0).getCountry();
             } else {
                 CountryISO3Code = activity.getApplicationContext().getResources().getConfiguration().locale.getCountry();
@@ -159,7 +159,7 @@ public class PluginUtilityCollection {
      */
     public static String DeviceName(Activity activity) {
         String DeviceName = "";
-        if (android.os.Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             DeviceName = Settings.Global.getString(activity.getContentResolver(), Settings.Global.DEVICE_NAME);
 
         } else {
@@ -171,7 +171,7 @@ public class PluginUtilityCollection {
     public static String BluetoothDeviceName(Activity activity) {
         String BluetoothDeviceName = "<unknown>";
         // The secure setting is read only up to API 31. Later releases always get "<unknown>".
-        if (android.os.Build.VERSION.SDK_INT <= 31) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
             BluetoothDeviceName = Settings.Secure.getString(activity.getContentResolver(), "bluetooth_name");
         } else {
             BluetoothDeviceName = "<unknown>";
@@ -184,7 +184,7 @@ public class PluginUtilityCollection {
         boolean isMatchingOsVersion = false;
 
         // True when the running API level is at least the requested one.
-        if (android.os.Build.VERSION.SDK_INT >= osVersion) {
+        if (Build.VERSION.SDK_INT >= osVersion) {
             isMatchingOsVersion = true;
         } else {
             isMatchingOsVersion = false;
