@@ -44,16 +44,16 @@ public class PluginUtilityCollection {
      */
     public static String getCountryCode(Activity activity) {
 
-        String CountryISO3Code = GetCountryCodeFromTelePhony(activity.getApplicationContext());
+        String CountryISOCode = GetCountryCodeFromTelePhony(activity.getApplicationContext());
 
-        if (CountryISO3Code.isEmpty() || CountryISO3Code.equals("NA")) {
+        if (CountryISOCode.isEmpty() || CountryISOCode.equals("NA")) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                CountryISO3Code = activity.getApplicationContext().getResources().getConfiguration().getLocales().get(0).getCountry();
+                CountryISOCode = activity.getApplicationContext().getResources().getConfiguration().getLocales().get(0).getCountry();
             } else {
-                CountryISO3Code = activity.getApplicationContext().getResources().getConfiguration().locale.getCountry();
+                CountryISOCode = activity.getApplicationContext().getResources().getConfiguration().locale.getCountry();
             }
         }
-        return CountryISO3Code;
+        return CountryISOCode;
     }
 
     /**
@@ -67,15 +67,15 @@ public class PluginUtilityCollection {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             if (tm != null) {
                 // query first getSimCountryIso()
-                String locale = tm.getSimCountryIso();
-                if (locale != null && locale.length() == 2) { // SIM country code is available
-                    locale = locale.toLowerCase(Locale.US);
-                    CountryCodeName = locale;
+                String countryIso = tm.getSimCountryIso();
+                if (countryIso != null && countryIso.length() == 2) { // SIM country code is available
+                    countryIso = countryIso.toLowerCase(Locale.US);
+                    CountryCodeName = countryIso;
                 } else if (tm.getPhoneType() != TelephonyManager.PHONE_TYPE_CDMA) {// device is not CDMA, let's use getNetworkCountryIso
-                    locale = tm.getNetworkCountryIso();
-                    if (locale != null && locale.length() == 2) { // network country code is available
-                        locale = locale.toLowerCase(Locale.US);
-                        CountryCodeName = locale;
+                    countryIso = tm.getNetworkCountryIso();
+                    if (countryIso != null && countryIso.length() == 2) { // network country code is available
+                        countryIso = countryIso.toLowerCase(Locale.US);
+                        CountryCodeName = countryIso;
                     }
                 } else {
                     CountryCodeName = "NA";
@@ -290,11 +290,11 @@ public class PluginUtilityCollection {
      * True only if the package manager resolves this package name. NameNotFoundException yields
      * false.
      */
-    public static boolean appInstalledOrNot(Activity activity, String uri) {
+    public static boolean appInstalledOrNot(Activity activity, String packageName) {
         PackageManager pm = activity.getPackageManager();
         boolean app_installed = false;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;
