@@ -13,8 +13,7 @@ public final class ArraysKt extends ArraysKt___ArraysKt {
   }
 
   public static List asList(Object[] array) {
-    List list = ArraysKt___ArraysJvmKt.asList(array);
-    return list;
+    return ArraysKt___ArraysJvmKt.asList(array);
   }
 
   public static Object singleOrNull(Object[] array) {
